@@ -1,0 +1,36 @@
+package com.elrovia;
+
+import com.google.common.io.ByteStreams;
+import com.vividsolutions.jts.geom.Geometry;
+import com.vividsolutions.jts.geom.Point;
+import com.obmetra.Util;
+
+import java.io.IOException;
+
+/**
+ * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
+ * com/elrovia/Angola.data.
+ */
+public class Angola {
+    public static boolean test(Point p) {
+        // Quick bounding-box check before loading the full geometry
+        if ((p.getX() >= 11.6809223051 && p.getY() >= -18.0416588336 && p.getX() <= 24.0819297439 && p.getY() <= -4.3727845832)) {
+            byte[] data;
+
+            try {
+                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Angola.data"));
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+
+            Geometry geo = Util.convert(data);
+
+            for (int i = 0; i < geo.getNumGeometries(); i++) {
+                if (geo.getGeometryN(i).contains(p)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

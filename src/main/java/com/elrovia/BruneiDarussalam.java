@@ -1,0 +1,36 @@
+package com.elrovia;
+
+import com.google.common.io.ByteStreams;
+import com.vividsolutions.jts.geom.Geometry;
+import com.vividsolutions.jts.geom.Point;
+import com.obmetra.Util;
+
+import java.io.IOException;
+
+/**
+ * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
+ * com/elrovia/BruneiDarussalam.data.
+ */
+public class BruneiDarussalam {
+    public static boolean test(Point p) {
+        // Quick bounding-box check before loading the full geometry
+        if ((p.getX() >= 114.071457 && p.getY() >= 4.00634505447 && p.getX() <= 115.359427347 && p.getY() <= 5.04715906836)) {
+            byte[] data;
+
+            try {
+                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/BruneiDarussalam.data"));
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+
+            Geometry geo = Util.convert(data);
+
+            for (int i = 0; i < geo.getNumGeometries(); i++) {
+                if (geo.getGeometryN(i).contains(p)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.elrovia;
+
+import com.google.common.io.ByteStreams;
+import com.vividsolutions.jts.geom.Geometry;
+import com.vividsolutions.jts.geom.Point;
+import com.obmetra.Util;
+
+import java.io.IOException;
+
+/**
+ * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
+ * com/elrovia/Cameroon.data.
+ */
+public class Cameroon {
+    public static boolean test(Point p) {
+        // Quick bounding-box check before loading the full geometry
+        if ((p.getX() >= 8.49499790806 && p.getY() >= 1.65324536782 && p.getX() <= 16.1918780919 && p.getY() <= 13.077873658)) {
+            byte[] data;
+
+            try {
+                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Cameroon.data"));
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+
+            Geometry geo = Util.convert(data);
+
+            for (int i = 0; i < geo.getNumGeometries(); i++) {
+                if (geo.getGeometryN(i).contains(p)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.elrovia;
+
+import com.google.common.io.ByteStreams;
+import com.vividsolutions.jts.geom.Geometry;
+import com.vividsolutions.jts.geom.Point;
+import com.obmetra.Util;
+
+import java.io.IOException;
+
+/**
+ * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
+ * com/elrovia/Chad.data.
+ */
+public class Chad {
+    public static boolean test(Point p) {
+        // Quick bounding-box check before loading the full geometry
+        if ((p.getX() >= 13.473475 && p.getY() >= 7.441068 && p.getX() <= 24.0013896777 && p.getY() <= 23.4501237137)) {
+            byte[] data;
+
+            try {
+                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Chad.data"));
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+
+            Geometry geo = Util.convert(data);
+
+            for (int i = 0; i < geo.getNumGeometries(); i++) {
+                if (geo.getGeometryN(i).contains(p)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
