@@ -2,12 +2,26 @@ package com.obmetra;
 
 import com.elrovia.CountryDecoder;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 public class DecoderTest {
 
 	@org.junit.Test
 	public void testDecoder() {
-		// Passes whenever decode returns without throwing, because the printed result is never
-		// compared against an expected value.
-		System.out.println(CountryDecoder.decode(20.330,15));
+		org.junit.Assert.assertEquals("Niger", CountryDecoder.decode(20.330,15));
+	}
+
+	@org.junit.Test
+	public void testProgramPrintsName() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			Test.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		org.junit.Assert.assertEquals("Uruguay", printed.toString().trim());
 	}
 }
