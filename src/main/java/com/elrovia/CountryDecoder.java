@@ -739,7 +739,7 @@ public class CountryDecoder {
             return "Netherlands Antilles";
         }
         if (UntiedArabEmirates.test(point)) {
-            return "Untied Arab Emirates";
+            return "United Arab Emirates";
         }
         if (TimorLeste.test(point)) {
             return "Timor-Leste";

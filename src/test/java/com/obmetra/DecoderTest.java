@@ -10,6 +10,7 @@ public class DecoderTest {
 	@org.junit.Test
 	public void testDecoder() {
 		org.junit.Assert.assertEquals("Niger", CountryDecoder.decode(20.330,15));
+		org.junit.Assert.assertEquals("United Arab Emirates", CountryDecoder.decode(23.5, 54.5));
 	}
 
 	@org.junit.Test
