@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class Afghanistan {
         if ((p.getX() >= 60.478443 && p.getY() >= 29.377478 && p.getX() <= 74.8783442741 && p.getY() <= 38.4832890521)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Afghanistan.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Afghanistan.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

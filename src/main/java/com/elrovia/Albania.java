@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class Albania {
         if ((p.getX() >= 19.2767923503 && p.getY() >= 39.648357 && p.getX() <= 21.068428643 && p.getY() <= 42.6655709596)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Albania.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Albania.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

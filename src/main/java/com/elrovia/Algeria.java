@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class Algeria {
         if ((p.getX() >= -1.13924547463 && p.getY() >= 35.7273709297 && p.getX() <= -0.893427942016 && p.getY() <= 35.784925055) || (p.getX() >= -8.673868 && p.getY() >= 18.9625183227 && p.getX() <= 11.9792168493 && p.getY() <= 37.0934512975)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Algeria.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Algeria.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

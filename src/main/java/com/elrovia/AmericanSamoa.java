@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class AmericanSamoa {
         if ((p.getX() >= -171.091836858 && p.getY() >= -14.382478 && p.getX() <= -169.416103571 && p.getY() <= -11.0505625344)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/AmericanSamoa.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/AmericanSamoa.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

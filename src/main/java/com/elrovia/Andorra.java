@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class Andorra {
         if ((p.getX() >= 1.42388078569 && p.getY() >= 42.4388082892 && p.getX() <= 1.78038053297 && p.getY() <= 42.6587035878)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Andorra.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Andorra.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-country test for Antarctica. It has only static state and no fields, so it holds
@@ -168,13 +169,13 @@ public class Antarctica {
             // so a point such as (0, -60) returns false without reading the resource. A point such
             // as (0, -70) falls in the largest box and takes the full load and test.
             byte[] data;
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Antarctica.data")) {
                 // Nothing is kept between calls. Each call that passes the boxes reads the whole
                 // resource and converts it again, so the cost grows with the size of the data
                 // file. If the resource is not on the class path, getResourceAsStream returns null
                 // and Guava's toByteArray throws a NullPointerException rather than an
                 // IOException.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Antarctica.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 // The read failure is rethrown unchecked so test can keep its plain boolean
                 // signature with no throws clause. Callers see a RuntimeException whose cause is

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-country test for one country. A cheap bounding-box filter decides whether the costlier
@@ -129,13 +130,13 @@ public class Australia
       // Declared outside the try so the bytes are usable after it. The catch always throws, so
       // data is definitely assigned by the time it is parsed.
       byte[] data;
-      try
+      try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Australia.data"))
       {
         // The resource is read in full and parsed again on every call that passes the box filter;
         // nothing is kept between calls. The name has no leading slash because class-loader
         // resource names are resolved from the root, not relative to a class. Antarctica.class
         // only supplies the class loader; the file read is Australia.data.
-        data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Australia.data"));
+        data = ByteStreams.toByteArray(in);
       }
       catch (IOException e)
       {

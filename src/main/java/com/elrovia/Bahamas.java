@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Bahamas
 {
@@ -50,11 +51,11 @@ public class Bahamas
     )
     {
       byte[] data;
-      try
+      try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Bahamas.data"))
       {
         // Read and parsed anew on each call that passes the boxes. The class-loader name is
         // resolved from the root, which is why it has no leading slash.
-        data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Bahamas.data"));
+        data = ByteStreams.toByteArray(in);
       }
       catch (IOException e)
       {

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * A point counts as in the country when it lies inside one of the parts of the geometry stored in
@@ -87,11 +88,11 @@ public class Brazil {
 			|| p.getX() >= -74.01055899999993 && p.getY() >= -33.74389600000001 && p.getX() <= -34.792502999999954 && p.getY() <= 5.273888999999997) {
 			byte[] data;
 			
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Brazil.data")) {
 				// The resource name has no leading slash because class loader names resolve from
 				// the classpath root. The file is read and parsed again on every call that passes
 				// a box, and nothing is kept between calls.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Brazil.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// The exception is rethrown unchecked so test keeps a signature with no checked
 				// exceptions. A read failure reaches the caller rather than being reported as the

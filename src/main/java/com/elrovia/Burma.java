@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The answer comes from the geometry in the resource file of the same name, with boxes used only
@@ -66,10 +67,10 @@ public class Burma {
 			|| p.getX() >= 92.20498700000013 && p.getY() >= 9.98166500000002 && p.getX() <= 101.17082200000003 && p.getY() <= 28.549164000000133) {
 			byte[] data;
 			
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Burma.data")) {
 				// The resource name resolves from the classpath root. Every call that passes a box
 				// reads and parses the file again.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Burma.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// The exception is rethrown unchecked so test declares no checked exception, and a
 				// read failure is not mistaken for "outside".

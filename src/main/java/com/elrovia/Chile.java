@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-country test against the outline stored in the classpath resource
@@ -183,14 +184,13 @@ public class Chile {
             byte[] data;
             // Only IOException is caught here. Anything else thrown while locating, reading or
             // decoding the resource passes straight to the caller.
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Chile.data")) {
                 // The name is resolved from the classpath root, and ClassLoader lookups take no
                 // leading slash, so the path must stay in this form. The lookup goes through the
                 // class loader of Antarctica, so the resource must be visible to that loader.
                 // ClassLoader.getResourceAsStream returns null for a missing resource instead of
                 // throwing IOException.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader()
-                        .getResourceAsStream("com/elrovia/Chile.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 // Wraps the checked exception so test keeps a plain boolean signature. A read
                 // failure reaches the caller as a RuntimeException with the IOException as its

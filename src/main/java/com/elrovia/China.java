@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-territory test for one country: cheap box rejection first, then exact polygons from a
@@ -156,10 +157,10 @@ public class China {
 				p.getY() <= 53.554436000000074) {
 			
 			byte[] data;
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/China.data")) {
 				// The resource is read and decoded again on every call that passes the box check;
 				// nothing is kept between calls.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/China.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// Wraps the read failure as unchecked, so test keeps a plain boolean signature.
 				throw new RuntimeException(e);

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Tests whether a point lies in this country's shape. A cheap check against axis-aligned boxes
@@ -57,11 +58,11 @@ public class Fiji {
 			(p.getX() >= 177.02691700000003 && p.getY() >= -12.518056999999942 && p.getX() <= 177.12524400000007 && p.getY() <= -12.481942999999944))
 		{
 			byte[] data;
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Fiji.data")) {
 				// The data is read and converted again on every call that passes the boxes;
 				// nothing is kept between calls. The name has no leading slash because ClassLoader
 				// resolves it from the classpath root.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Fiji.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// Wrapped unchecked so test needs no throws clause. A read failure reaches the
 				// caller instead of turning into false.

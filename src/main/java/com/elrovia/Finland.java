@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Tests whether a point lies in this country's shape. Boxes are checked first, and the shape data
@@ -43,10 +44,10 @@ public class Finland {
 			(p.getX() >= 24.436942999999985 && p.getY() >= 65.76361099999997 && p.getX() <= 24.503052000000135 && p.getY() <= 65.78833000000009) ||
 			(p.getX() >= 20.580929000000022 && p.getY() >= 59.80499300000014 && p.getX() <= 31.588928000000124 && p.getY() <= 70.08888200000007)) {
 			byte[] data;
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Finland.data")) {
 				// Read and converted again on each call that passes the boxes. The resource must
 				// be on the classpath under this exact name.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Finland.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// Unchecked so the method signature stays free of IOException. A failed read
 				// propagates instead of returning false.

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class France {
         if ((p.getX() >= -5.142231 && p.getY() >= 44.6911866274 && p.getX() <= -0.597930012741 && p.getY() <= 48.8824353464) || (p.getX() >= -4.79693233211 && p.getY() >= 41.338783 && p.getX() <= 9.56134463439 && p.getY() <= 51.092664163)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/France.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/France.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Tests whether a point lies in this country's shape, using boxes as a cheap filter before loading
@@ -40,10 +41,10 @@ public class Germany {
 			(p.getX()  >=  8.396943999999962D && p.getY() >= 54.68416600000012D && p.getX()  <=  8.594999000000087D && p.getY() <= 54.75527199999999D) ||
 			(p.getX()  >=  5.864166000000012D && p.getY() >= 47.27471900000006D && p.getX() <= 15.038886999999988D && p.getY() <= 55.05666400000007D)) {
 			byte[] data;
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Germany.data")) {
 				// Loaded fresh on every call that gets past the boxes. The class loader expects
 				// the name without a leading slash.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Germany.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// Keeps test free of checked exceptions. A read error surfaces to the caller
 				// rather than as false.

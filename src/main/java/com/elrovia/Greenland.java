@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Answers whether a point falls inside the shapes stored in the resource
@@ -237,14 +238,13 @@ public class Greenland {
             return false;
         }
         byte[] data = null;
-        try {
+        try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Greenland.data")) {
             // The path is absolute within the class loader, so the file must sit at
             // com/elrovia/Greenland.data on the classpath, next to this class's package. The
             // lookup goes through Antarctica's class loader rather than this class's. Nothing is
             // cached: every call that gets past the rectangles reads the whole resource again and
             // converts it again below. Under many calls, that cost scales with the resource size.
-            data = ByteStreams.toByteArray(Antarctica.class.getClassLoader()
-                    .getResourceAsStream("com/elrovia/Greenland.data"));
+            data = ByteStreams.toByteArray(in);
         } catch (IOException e) {
             // This wraps the checked IOException so test() can keep a signature without a throws
             // clause. Callers see a RuntimeException whose cause is the original I/O failure. A

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-region test for one entry, backed by the classpath resource com/elrovia/India.data.
@@ -71,11 +72,11 @@ public class India {
 		p.getX() >= 88.06666600000005 && p.getY() >= 21.847775000000073 && p.getX() <= 88.1352690000001 && p.getY() <= 21.949718000000015 ||
 		p.getX() >= 68.13943500000005 && p.getY() >= 8.071942999999976 && p.getX() <= 97.38053900000001 && p.getY() <= 35.50610399999999 )	{
 			byte[] data;
-		try {
+		try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/India.data")) {
 			// The resource is read through Antarctica's class loader, so the name is a path from
 			// the classpath root with no leading slash. The whole file is read and converted again
 			// on every call that passes the boxes; nothing is kept between calls.
-			data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/India.data"));
+			data = ByteStreams.toByteArray(in);
 		} catch (IOException e) {
 			// The IOException is wrapped so that test declares no checked exception. A read
 			// failure reaches the caller as an unchecked RuntimeException.

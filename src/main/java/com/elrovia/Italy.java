@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-region test for one entry, backed by the classpath resource com/elrovia/Italy.data.
@@ -40,10 +41,10 @@ public class Italy {
 		p.getX() >= 12.271387000000118 && p.getY() >= 37.905548000000074 && p.getX() <= 12.366388000000144 && p.getY() <= 37.939438 ||
 		p.getX() >= 11.921665000000132 && p.getY() >= 36.73749500000014 && p.getX() <= 12.05555499999997 && p.getY() <= 36.83693700000009 )	{
 			byte[] data;
-		try {
+		try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Italy.data")) {
 			// The resource is loaded the same way as in the other entries: a fresh read and
 			// conversion on each call that passes the boxes, through Antarctica's class loader.
-			data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Italy.data"));
+			data = ByteStreams.toByteArray(in);
 		} catch (IOException e) {
 			// A read failure surfaces as an unchecked RuntimeException, so test declares no
 			// checked exception.

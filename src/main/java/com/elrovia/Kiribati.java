@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-region test for one entry, backed by the classpath resource com/elrovia/Kiribati.data.
@@ -61,10 +62,10 @@ public class Kiribati {
 		p.getX() >= -159.41143799999995 && p.getY() >= 3.78222199999999 && p.getX() <= -159.24752799999993 && p.getY() <= 3.927777000000106 ||
 		p.getX() >= -160.42056299999996 && p.getY() >= 4.684998000000007 && p.getX() <= -160.37890599999994 && p.getY() <= 4.725832000000025) {
             byte[] data;
-		try {
+		try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Kiribati.data")) {
 			// The whole resource is read and converted again on every call that passes the boxes.
 			// The name is resolved from the classpath root through Antarctica's class loader.
-			data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Kiribati.data"));
+			data = ByteStreams.toByteArray(in);
 		} catch (IOException e) {
 			// The IOException is wrapped so that test stays free of checked exceptions; callers
 			// see an unchecked RuntimeException.

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-country test for New Zealand. A cheap rectangle filter runs first, and only then an
@@ -57,11 +58,11 @@ public class NewZealand {
 
             byte[] data;
 
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/NewZealand.data")) {
                 // The resource is read and converted again on every call that passes the filter,
                 // and nothing is kept between calls. ClassLoader resource names take no leading
                 // slash.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/NewZealand.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 // Wrapping keeps the method free of a checked exception, so a read failure reaches
                 // the caller as an unchecked error.

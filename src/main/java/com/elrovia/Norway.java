@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-country test for Norway. A rectangle filter runs first, then an exact test against the
@@ -129,11 +130,11 @@ public class Norway {
 
             byte[] data;
 
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Norway.data")) {
                 // The resource is read again on every call that passes the filter, with no caching
                 // between calls. The name is resolved from the classpath root, which is why it has
                 // no leading slash.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Norway.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 // Rethrown unchecked so the method signature carries no checked exception. The
                 // caller sees a runtime error rather than a false result when the data cannot be

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Point-in-territory check with no state; nothing from the geometry file is kept between calls.
@@ -76,10 +77,10 @@ public class PapuaNewGuinea {
         // The resource is read and decoded again on every call that passes a box. The box filter
         // exists so that most misses never pay that cost.
         byte[] data;
-        try {
+        try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/PapuaNewGuinea.data")) {
             // ClassLoader lookups resolve from the classpath root, so the path must carry the full
             // package prefix.
-            data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/PapuaNewGuinea.data"));
+            data = ByteStreams.toByteArray(in);
         } catch (IOException e) {
             // Wrapped unchecked so test can keep its plain boolean signature.
             throw new RuntimeException(e);

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Membership test for one region. A point counts as inside only if it falls in one of the listed
@@ -114,11 +115,11 @@ public class Philippines {
 			// reading and decoding the resource. That cost is paid again on every call that gets
 			// here, since nothing is kept between calls.
 			byte[] data;
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Philippines.data")) {
 				// The path has no leading slash and is resolved from the root of Antarctica's
 				// class loader. The file must stay at com/elrovia/Philippines.data under that
 				// root. Renaming it breaks every lookup that passes the rectangle test.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Philippines.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// The exception is wrapped as unchecked so test needs no throws clause. A read
 				// failure reaches the caller instead of being reported as outside.

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * This is the same two-stage test as Philippines, with its own rectangles and its own
@@ -51,11 +52,11 @@ public class Svalbard {
 			// The resource is read only after a rectangle hit, and it is read and decoded again on
 			// each such call.
 			byte[] data;
-			try {
+			try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Svalbard.data")) {
 				// The path is resolved from the root of Antarctica's class loader, as for the
 				// other region. Moving or renaming the data file breaks every call that passes the
 				// rectangle test.
-				data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Svalbard.data"));
+				data = ByteStreams.toByteArray(in);
 			} catch (IOException e) {
 				// A read failure propagates unchecked rather than being reported as outside.
 				throw new RuntimeException(e);

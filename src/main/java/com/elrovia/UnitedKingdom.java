@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Holds a single static test and keeps no state between calls.
@@ -72,14 +73,13 @@ public class UnitedKingdom {
                 p.getX() >= -0.965555999999935 && p.getY() >= 60.67333200000013 && p.getX() <= -0.757222000000013 && p.getY() <= 60.844444000000074)
         {
             byte[] data;
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/UnitedKingdom.data")) {
                 // The resource is looked up through the Antarctica class's loader, so the path is
                 // resolved from the classpath root and takes no leading slash. getResourceAsStream
                 // returns null instead of throwing when the file is absent, so that case never
                 // reaches the IOException handler. The bytes are read and converted again on every
                 // call that passes the box check.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader()
-                        .getResourceAsStream("com/elrovia/UnitedKingdom.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 // Wrapping keeps test free of checked exceptions. A read failure reaches the
                 // caller as an unchecked exception rather than as a false result.

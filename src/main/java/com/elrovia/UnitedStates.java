@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Same two-stage test as the other regions: inclusive rectangles first, then the geometry from
@@ -17,8 +18,8 @@ public class UnitedStates {
         if ((p.getX() >= -179.151114681 && p.getY() >= 18.9106598057 && p.getX() <= -66.95072946699997 && p.getY() <= 71.388256583) || (p.getX() >= 172.436111 && p.getY() >= 51.3496961435 && p.getX() <= 179.774052634 && p.getY() <= 53.0097663106)) {
             byte[] data;
 
-            try {
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/UnitedStates.data"));
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/UnitedStates.data")) {
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

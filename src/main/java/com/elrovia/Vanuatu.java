@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Vanuatu {
 
@@ -46,12 +47,11 @@ public class Vanuatu {
                 p.getX() >= 166.5166630000001 && p.getY() >= -13.188333999999998 && p.getX() <= 166.57189900000012 && p.getY() <= -13.070555000000011)
         {
             byte[] data;
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Vanuatu.data")) {
                 // Loads Vanuatu.data through the Antarctica loader. If that file is missing from
                 // the classpath, the stream is null and no IOException is raised for the handler
                 // below. The read and conversion repeat on every call that passes the boxes.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader()
-                        .getResourceAsStream("com/elrovia/Vanuatu.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -6,6 +6,7 @@ import com.vividsolutions.jts.geom.Point;
 import com.obmetra.Util;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Venezuela {
 
@@ -39,11 +40,10 @@ public class Venezuela {
                 p.getX() >= -73.37806699999999 && p.getY() >= 0.648611000000017 && p.getX() <= -59.801392000000014 && p.getY() <= 12.198889000000008)
         {
             byte[] data;
-            try {
+            try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Venezuela.data")) {
                 // Uses the same classpath lookup as the other countries. A missing Venezuela.data
                 // yields a null stream, not an IOException.
-                data = ByteStreams.toByteArray(Antarctica.class.getClassLoader()
-                        .getResourceAsStream("com/elrovia/Venezuela.data"));
+                data = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
