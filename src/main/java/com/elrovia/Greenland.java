@@ -237,7 +237,7 @@ public class Greenland {
             // stored shapes. Narrowing one would reject points the geometry contains.
             return false;
         }
-        byte[] data = null;
+        byte[] data;
         try (InputStream in = Antarctica.class.getClassLoader().getResourceAsStream("com/elrovia/Greenland.data")) {
             // The path is absolute within the class loader, so the file must sit at
             // com/elrovia/Greenland.data on the classpath, next to this class's package. The

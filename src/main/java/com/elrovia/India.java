@@ -89,7 +89,7 @@ public class India {
 			// JTS contains is false for a point lying only on a part's boundary. So a point
 			// exactly on the border returns false, even though the inclusive boxes let it through.
 			// The first part that contains p ends the search.
-			if(geo.getGeometryN(i).contains(p))return true;;
+			if(geo.getGeometryN(i).contains(p))return true;
 		}
 		return false;		}else return false;
 	}

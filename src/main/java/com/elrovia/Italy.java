@@ -54,7 +54,7 @@ public class Italy {
 		for(int i =0;i<geo.getNumGeometries();i++){
 			// A point lying only on a part's boundary is not contained, so border points return
 			// false. The first containing part returns true.
-			if(geo.getGeometryN(i).contains(p))return true;;
+			if(geo.getGeometryN(i).contains(p))return true;
 		}
 		return false;		}else return false;
 	}

@@ -77,7 +77,7 @@ public class Kiribati {
 		for(int i =0;i<geo.getNumGeometries();i++){
 			// JTS contains excludes the boundary, so a point exactly on a coastline returns false.
 			// The first part that contains p stops the loop.
-			if(geo.getGeometryN(i).contains(p))return true;;
+			if(geo.getGeometryN(i).contains(p))return true;
 		}
 		return false;		}else return false;
 	}

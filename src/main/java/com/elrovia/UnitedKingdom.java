@@ -89,10 +89,9 @@ public class UnitedKingdom {
             // A collection is checked part by part. For a single JTS geometry, getNumGeometries is
             // 1 and getGeometryN(0) is the geometry itself.
             for (int i = 0; i < geo.getNumGeometries(); i++) {
-                Geometry check = geo.getGeometryN(i);
                 // JTS contains excludes the boundary. A point exactly on the outline is therefore
                 // not counted, even though the inclusive box check let it through.
-                if (check.contains(p)) return true;
+                if (geo.getGeometryN(i).contains(p)) return true;
             }
             // Reached when p lies in a box but in no part, such as a point in a corner of a box
             // that the outline does not cover.

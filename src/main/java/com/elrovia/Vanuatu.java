@@ -59,8 +59,7 @@ public class Vanuatu {
             for (int i = 0; i < geo.getNumGeometries(); i++) {
                 // Returns on the first part containing p. Under JTS rules, points on a part's
                 // boundary are not contained.
-                Geometry check = geo.getGeometryN(i);
-                if (check.contains(p)) return true;
+                if (geo.getGeometryN(i).contains(p)) return true;
             }
             return false;
         }

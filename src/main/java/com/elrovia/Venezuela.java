@@ -49,10 +49,9 @@ public class Venezuela {
             }
             Geometry geo = Util.convert(data);
             for (int i = 0; i < geo.getNumGeometries(); i++) {
-                Geometry check = geo.getGeometryN(i);
                 // Under JTS rules, a point on the outline is not contained, so it gives false even
                 // when it lies inside a box.
-                if (check.contains(p)) return true;
+                if (geo.getGeometryN(i).contains(p)) return true;
             }
             return false;
         }
