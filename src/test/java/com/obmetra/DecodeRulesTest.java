@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import com.elrovia.CountryDecoder;
 
 /**
- * The rules that decode rests on: first-commit and written region classes, holes and the order of
+ * The rules that decode rests on: hand-written and generated region classes, holes and the order of
  * the checks, both sides of 180 degrees, the pole and the seam, joined codes, and no match.
  */
 public class DecodeRulesTest {
 
 	@org.junit.Test
-	public void firstCommitAndWrittenRegionClasses() {
+	public void handWrittenAndGeneratedRegionClasses() {
 		assertEquals("Germany", CountryDecoder.decode(52.52, 13.40));
 		assertEquals("France", CountryDecoder.decode(48.85, 2.35));
 	}
